@@ -421,8 +421,7 @@ public class MainActivity extends Activity {
 		
 		//inicia a activity define oponentes
 		Intent myIntent = new Intent(MainActivity.this, EscolherAdversarios.class);
-		// This is started without a result. numeroDeAdversarios picks up the new count only when
-		// onCreate or reset() runs again.
+		// This is started without a result. simulate() reads the count that it stores in StaticVars.
 		MainActivity.this.startActivity(myIntent);
 	}
 
@@ -440,6 +439,8 @@ public class MainActivity extends Activity {
 		// reseta variavel de vitorias a priori
 		resetTerAlgumaCoisaAPriori();
 		// funcao principal de simulacao
+		// le o numero de adversarios escolhido na tela Opponents
+		this.numeroDeAdversarios = StaticVars.numeroOponentes();
 		
 		if (this.numeroCoresPhone < 2) {
 			this.usarThreads = false;

@@ -131,4 +131,20 @@ public class MainActivityTest {
 		AboutAct about = Robolectric.buildActivity(AboutAct.class, pedido).setup().get();
 		assertTrue(mostra(about.getWindow().getDecorView(), main.getString(R.string.app_name)));
 	}
+
+	@Test
+	public void simulacaoUsaOsAdversariosEscolhidosAteOReset() {
+		shadowOf(main).clickMenuItem(R.id.menu_opponents);
+		Intent pedido = shadowOf(main).getNextStartedActivity();
+		EscolherAdversarios adversarios = Robolectric.buildActivity(EscolherAdversarios.class, pedido).setup().get();
+		adversarios.findViewById(R.id.radioButton3opponent).performClick();
+		adversarios.finish();
+
+		simulaComMao(new Carta(14, "espadas"), new Carta(13, "espadas"));
+		assertEquals(3, main.numeroDeAdversarios);
+
+		shadowOf(main).clickMenuItem(R.id.menu_reset);
+		simulaComMao(new Carta(14, "espadas"), new Carta(13, "espadas"));
+		assertEquals(1, main.numeroDeAdversarios);
+	}
 }
