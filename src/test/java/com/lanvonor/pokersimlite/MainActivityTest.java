@@ -1,6 +1,7 @@
 package com.lanvonor.pokersimlite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,6 +146,55 @@ public class MainActivityTest {
 
 		shadowOf(main).clickMenuItem(R.id.menu_reset);
 		simulaComMao(new Carta(14, "espadas"), new Carta(13, "espadas"));
+		assertEquals(1, main.numeroDeAdversarios);
+	}
+
+	@Test
+	public void simularRoyalFlushGanhaTodas() {
+		StaticVars.flop1(new Carta(12, "espadas"));
+		StaticVars.flop2(new Carta(11, "espadas"));
+		StaticVars.flop3(new Carta(10, "espadas"));
+		StaticVars.turn(new Carta(2, "copas"));
+		StaticVars.river(new Carta(3, "ouros"));
+		simulaComMao(new Carta(14, "espadas"), new Carta(13, "espadas"));
+
+		// The threaded path deals 1000 / cores per core, and every share counts over 1000.
+		int cores = main.numeroCoresPhone;
+		double ganhas = (1000 / cores * cores * 100) / 1000;
+		assertEquals(ganhas + "%", texto(R.id.textViewwinodd));
+		assertEquals("0.0%", texto(R.id.textViewdrawodd));
+		assertEquals("0.0%", texto(R.id.textViewlooseodd));
+		assertEquals("S. Flush: " + ganhas + "%", texto(R.id.textViewSFlush));
+	}
+
+	@Test
+	public void simularRecusaSemMaoOuComFlopIncompleto() {
+		shadowOf(main).clickMenuItem(R.id.menu_simulate);
+		assertEquals("You have to choose your hand cards.", ShadowToast.getTextOfLatestToast());
+
+		StaticVars.flop1(new Carta(12, "espadas"));
+		simulaComMao(new Carta(14, "espadas"), new Carta(13, "espadas"));
+		assertEquals("You have to choose all the flop cards.", ShadowToast.getTextOfLatestToast());
+		assertEquals("0%", texto(R.id.textViewwinodd));
+	}
+
+	@Test
+	public void resetVoltaCartasResultadosEAdversariosAoInicio() {
+		escolhe(R.id.buttonflop1, 0, R.id.buttonspades12);
+		StaticVars.flop2(new Carta(2, "paus"));
+		StaticVars.flop3(new Carta(7, "ouros"));
+		StaticVars.numeroOponentes(4);
+		simulaComMao(new Carta(14, "copas"), new Carta(13, "copas"));
+		assertNotEquals("0%", texto(R.id.textViewwinodd));
+
+		shadowOf(main).clickMenuItem(R.id.menu_reset);
+		assertEstadoInicial();
+		assertNull(StaticVars.flop1());
+		assertNull(StaticVars.flop2());
+		assertNull(StaticVars.flop3());
+		assertNull(StaticVars.hand1());
+		assertNull(StaticVars.hand2());
+		assertEquals(1, StaticVars.numeroOponentes());
 		assertEquals(1, main.numeroDeAdversarios);
 	}
 }
