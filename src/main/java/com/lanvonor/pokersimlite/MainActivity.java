@@ -438,9 +438,9 @@ public class MainActivity extends Activity {
 		resetTotais();
 		// reseta variavel de vitorias a priori
 		resetTerAlgumaCoisaAPriori();
-		// funcao principal de simulacao
 		// le o numero de adversarios escolhido na tela Opponents
 		this.numeroDeAdversarios = StaticVars.numeroOponentes();
+		// funcao principal de simulacao
 		
 		if (this.numeroCoresPhone < 2) {
 			this.usarThreads = false;

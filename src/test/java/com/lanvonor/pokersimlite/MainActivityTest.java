@@ -57,15 +57,19 @@ public class MainActivityTest {
 		assertEquals("Nothing: 0%", texto(R.id.textViewnothing));
 	}
 
-	/** Opens the picker from a slot, taps a card on a suit's page and hands the result back. */
-	private EscolherCarta escolhe(int slot, int pagina, int botao) {
+	/** Taps a slot and opens the picker that it started. */
+	private EscolherCarta abrePicker(int slot) {
 		main.findViewById(slot).performClick();
 		Intent pedido = shadowOf(main).getNextStartedActivityForResult().intent;
 		assertEquals(EscolherCarta.class.getName(), pedido.getComponent().getClassName());
-		EscolherCarta picker = Robolectric.buildActivity(EscolherCarta.class, pedido).setup().get();
-		View carta = botaoNaPagina(picker, pagina, botao);
-		carta.performClick();
-		shadowOf(main).receiveResult(pedido, shadowOf(picker).getResultCode(), null);
+		return Robolectric.buildActivity(EscolherCarta.class, pedido).setup().get();
+	}
+
+	/** Opens the picker from a slot, taps a card on a suit's page and hands the result back. */
+	private EscolherCarta escolhe(int slot, int pagina, int botao) {
+		EscolherCarta picker = abrePicker(slot);
+		botaoNaPagina(picker, pagina, botao).performClick();
+		shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), null);
 		return picker;
 	}
 
@@ -114,9 +118,7 @@ public class MainActivityTest {
 		assertTrue(picker.isFinishing());
 		assertEquals(R.drawable.hearts1, imagem(R.id.buttonhandleft));
 
-		main.findViewById(R.id.buttonhandright).performClick();
-		Intent pedido = shadowOf(main).getNextStartedActivityForResult().intent;
-		EscolherCarta outro = Robolectric.buildActivity(EscolherCarta.class, pedido).setup().get();
+		EscolherCarta outro = abrePicker(R.id.buttonhandright);
 		assertEquals(View.INVISIBLE, botaoNaPagina(outro, 1, R.id.buttonhearts1).getVisibility());
 		assertEquals(View.VISIBLE, botaoNaPagina(outro, 1, R.id.buttonhearts2).getVisibility());
 
