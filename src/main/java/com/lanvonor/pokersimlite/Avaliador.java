@@ -343,6 +343,13 @@ public class Avaliador {
 			cartas.add(c7);
 		}
 		
+		// A repeated value would break every window, so each repeat moves to the end as a proxy.
+		for(int i = cartas.size() - 1; i > 0; i--){
+			if(cartas.get(i).valor == cartas.get(i-1).valor){
+				cartas.remove(i);
+				cartas.add(new Carta(-60, "proxy"));
+			}
+		}
 		ResultadoSequencia res = new ResultadoSequencia();
 		// Three windows of five cover seven cards. On a descending list, the first run found has
 		// the highest top card.
@@ -389,6 +396,13 @@ public class Avaliador {
 		}
 		
 		
+		// A repeated value would break every window, so each repeat moves to the end as a proxy.
+		for(int i = cartas.size() - 1; i > 0; i--){
+			if(cartas.get(i).valor == cartas.get(i-1).valor){
+				cartas.remove(i);
+				cartas.add(new Carta(-60, "proxy"));
+			}
+		}
 		ResultadoSequencia res = new ResultadoSequencia();
 		for(int i = 0; i < 3; i++){
 			List<Carta> cincoSeguintes = cartas.subList(i, i+5);

@@ -476,7 +476,7 @@ public class MainActivity extends Activity {
 
 			// Each thread gets the integer share of numeroDeSimulacoes, so the remainder is
 			// dropped. For example, 1000 over 4 cores gives 250 each, and 1000 over 3 cores gives
-			// 333 each, 999 in all.
+			// 333 each, 999 in all, and the percentages are taken over the games played.
 			int simulacoesPorThread = this.numeroDeSimulacoes / this.numeroCoresPhone;
 
 			JogarThread threads[] = new JogarThread[this.numeroCoresPhone];
@@ -529,9 +529,10 @@ public class MainActivity extends Activity {
 				global.vitoriasTwoPair += local.vitoriasTwoPair;
 				global.vitoriasOnePair += local.vitoriasOnePair;
 				global.vitoriasKicker += local.vitoriasKicker;
+				global.simulacoes += local.simulacoes;
 			}
 
-			this.escreveTotais(global, this.numeroDeSimulacoes);
+			this.escreveTotais(global, global.simulacoes);
 
 			this.escreveParciaisLabels(global);
 
@@ -706,8 +707,8 @@ public class MainActivity extends Activity {
 
 	private void escreveParciaisLabels(Estatistica est) {
 
-		// Every category divides by numeroDeSimulacoes, whichever path produced est.
-		int totalJogos = this.numeroDeSimulacoes;
+		// Every category divides by the games counted in est, whichever path produced it.
+		int totalJogos = est.simulacoes;
 		double totalPositivos = 0;
 		double sf = 0;
 

@@ -18,8 +18,8 @@ import utils.Utils;
 public class SwipeFragment extends Fragment {
 
 	/**
-	 * Position passed to Utils.setActiveViewIndex when the view is built. It is set only through
-	 * newInstance.
+	 * Position passed to Utils.setActiveViewIndex when the view is built. It is read from the
+	 * arguments that newInstance sets, which survive the fragment being recreated.
 	 */
 	private int index;
 	/**
@@ -33,12 +33,14 @@ public class SwipeFragment extends Fragment {
 	private ImageButton buttondiamonds1, buttondiamonds2, buttondiamonds3, buttondiamonds4, buttondiamonds5, buttondiamonds6, buttondiamonds7, buttondiamonds8, buttondiamonds9, buttondiamonds10, buttondiamonds11, buttondiamonds12, buttondiamonds13;
 	
 	 /**
-	  * The index is written straight into the field rather than into the fragment's arguments.
+	  * The index goes into the fragment's arguments, which are kept when the fragment is recreated.
 	  */
 	 public static SwipeFragment newInstance(int index) {
 	 
 		 	SwipeFragment f = new SwipeFragment();
-	        f.index = index;
+	        Bundle args = new Bundle();
+	        args.putInt("index", index);
+	        f.setArguments(args);
 		 
 	        return f;
 	 
@@ -54,6 +56,7 @@ public class SwipeFragment extends Fragment {
 		
 		// The index must be applied before the buttons are wired. Both steps work on the same
 		// freshly inflated view.
+		index = getArguments().getInt("index");
 		Utils.setActiveViewIndex(linearLayout1, index);
 		
 		instanciarButtons(view);

@@ -121,6 +121,8 @@ public class MainActivityTest {
 		EscolherCarta outro = abrePicker(R.id.buttonhandright);
 		assertEquals(View.INVISIBLE, botaoNaPagina(outro, 1, R.id.buttonhearts1).getVisibility());
 		assertEquals(View.VISIBLE, botaoNaPagina(outro, 1, R.id.buttonhearts2).getVisibility());
+		EscolherCarta girado = Robolectric.buildActivity(EscolherCarta.class, outro.getIntent()).setup().recreate().get();
+		assertTrue(botaoNaPagina(girado, 1, R.id.buttonhearts2).isShown());
 
 		main.findViewById(R.id.buttonturn).performClick();
 		assertEquals("You have to choose the flop cards first.", ShadowToast.getTextOfLatestToast());
@@ -160,13 +162,10 @@ public class MainActivityTest {
 		StaticVars.river(new Carta(3, "ouros"));
 		simulaComMao(new Carta(14, "espadas"), new Carta(13, "espadas"));
 
-		// The threaded path deals 1000 / cores per core, and every share counts over 1000.
-		int cores = main.numeroCoresPhone;
-		double ganhas = (1000 / cores * cores * 100) / 1000;
-		assertEquals(ganhas + "%", texto(R.id.textViewwinodd));
+		assertEquals("100.0%", texto(R.id.textViewwinodd));
 		assertEquals("0.0%", texto(R.id.textViewdrawodd));
 		assertEquals("0.0%", texto(R.id.textViewlooseodd));
-		assertEquals("S. Flush: " + ganhas + "%", texto(R.id.textViewSFlush));
+		assertEquals("S. Flush: 100.0%", texto(R.id.textViewSFlush));
 	}
 
 	@Test

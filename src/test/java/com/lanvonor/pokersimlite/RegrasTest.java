@@ -45,6 +45,7 @@ public class RegrasTest {
 		assertMao(7, 9, cartas(9, E, 9, C), cartas(9, P, 4, E, 4, C, 4, O, 13, P));
 		assertMao(6, 13, cartas(2, C, 9, C), cartas(13, C, 5, C, 7, C, 11, E, 3, P));
 		assertMao(5, 5, cartas(14, E, 2, C), cartas(3, P, 4, O, 5, E, 9, C, 13, P));
+		assertMao(5, 9, cartas(9, E, 8, C), cartas(8, P, 7, O, 6, E, 5, C, 13, P));
 		assertMao(4, 7, cartas(7, E, 7, C), cartas(7, P, 2, O, 9, E, 11, C, 13, P));
 		assertMao(3, 9, cartas(7, E, 7, C), cartas(9, P, 9, O, 2, E, 11, C, 13, P));
 		assertMao(2, 7, cartas(14, E, 7, C), cartas(7, P, 2, O, 9, E, 11, C, 13, P));
