@@ -343,13 +343,7 @@ public class Avaliador {
 			cartas.add(c7);
 		}
 		
-		// A repeated value would break every window, so each repeat moves to the end as a proxy.
-		for(int i = cartas.size() - 1; i > 0; i--){
-			if(cartas.get(i).valor == cartas.get(i-1).valor){
-				cartas.remove(i);
-				cartas.add(new Carta(-60, "proxy"));
-			}
-		}
+		moverRepetidasParaOFim(cartas);
 		ResultadoSequencia res = new ResultadoSequencia();
 		// Three windows of five cover seven cards. On a descending list, the first run found has
 		// the highest top card.
@@ -396,13 +390,7 @@ public class Avaliador {
 		}
 		
 		
-		// A repeated value would break every window, so each repeat moves to the end as a proxy.
-		for(int i = cartas.size() - 1; i > 0; i--){
-			if(cartas.get(i).valor == cartas.get(i-1).valor){
-				cartas.remove(i);
-				cartas.add(new Carta(-60, "proxy"));
-			}
-		}
+		moverRepetidasParaOFim(cartas);
 		ResultadoSequencia res = new ResultadoSequencia();
 		for(int i = 0; i < 3; i++){
 			List<Carta> cincoSeguintes = cartas.subList(i, i+5);
@@ -412,6 +400,19 @@ public class Avaliador {
 			}
 		}
 		return res;
+	}
+	
+	/**
+	 * A repeated value would break every window, so each repeat leaves its place and a proxy is
+	 * appended instead. The other cards keep their order and the list keeps its size.
+	 */
+	private static void moverRepetidasParaOFim(List<Carta> cartas){
+		for(int i = cartas.size() - 1; i > 0; i--){
+			if(cartas.get(i).valor == cartas.get(i-1).valor){
+				cartas.remove(i);
+				cartas.add(new Carta(-60, "proxy"));
+			}
+		}
 	}
 	
 	/**
