@@ -16,10 +16,9 @@ public class Avaliador {
 			List<Carta> mao,
 			List<Carta> mesa){
 		ResultadoJogo res = new ResultadoJogo();
-		ResultadoKicker auxKicker = new ResultadoKicker();
 		// The kicker only counts when the best card in hand beats the best card on the board.
 		// Otherwise it stays -1, below any card value.
-		auxKicker = haKicker(mao, mesa);
+		ResultadoKicker auxKicker = haKicker(mao, mesa);
 		int valorKicker = -1;
 		if(auxKicker.haKicker){
 			valorKicker = auxKicker.cartaAlta.valor;
@@ -184,8 +183,7 @@ public class Avaliador {
 	 * An empty list throws at get(0). When all three fields are equal, the earlier entry is kept.
 	 */
 	public static ResultadoJogo melhorResultado(List<ResultadoJogo> resultados){
-		ResultadoJogo res = new ResultadoJogo();
-		res = resultados.get(0);
+		ResultadoJogo res = resultados.get(0);
 		for(ResultadoJogo r: resultados){
 			if(r.resultado > res.resultado){
 				//Maior classificação

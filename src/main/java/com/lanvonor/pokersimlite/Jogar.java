@@ -34,13 +34,11 @@ public class Jogar {
 		List <String> naipes = new ArrayList <String> ();
 		naipes.add("espadas"); naipes.add("paus"); naipes.add("copas"); naipes.add("ouros");
 		
-		Carta carta = new Carta();
-		
 		for(String naipe:naipes)
 		{
 			for(int i=2;i<15;i++)
 			{
-				carta = new Carta(i, naipe);
+				Carta carta = new Carta(i, naipe);
 				
 				if(!minhaMao.contains(carta) && !jaSaidas.contains(carta))
 				{
@@ -134,7 +132,7 @@ public class Jogar {
 		mesa.add(quartaCarta);
 		mesa.add(quintaCarta);
 	
-		List<ResultadoJogo> resultados = new ArrayList<ResultadoJogo>(); ResultadoJogo r = new ResultadoJogo();
+		List<ResultadoJogo> resultados = new ArrayList<ResultadoJogo>();
 		for (List<Carta> maoAdversario : adversarios) resultados.add(Avaliador.avaliaMao(maoAdversario, mesa));
 	
 		ResultadoJogo meuResultado = Avaliador.avaliaMao(minhaMao, mesa);

@@ -291,10 +291,8 @@ public class MainActivity extends Activity {
                 return true;
             case R.id.menu_simulate:
             	
-            	Carta hand1 = new Carta();
-        		hand1 = StaticVars.hand1();
-        		Carta hand2 = new Carta();
-        		hand2 = StaticVars.hand2();
+            	Carta hand1 = StaticVars.hand1();
+        		Carta hand2 = StaticVars.hand2();
         		// The partial-flop check is tested before the hand message. A partly chosen flop
         		// is reported even when hand cards are also missing.
         		boolean fl_p = StaticVars.isFlop_3_Parcial();
@@ -515,8 +513,7 @@ public class MainActivity extends Activity {
 			}
 
 			for (int i = 0; i < this.numeroCoresPhone; i++) {
-				Estatistica local = new Estatistica();
-				local = parametrosThread[i].estatistica;
+				Estatistica local = parametrosThread[i].estatistica;
 				global.derrotas += local.derrotas;
 				global.empates += local.empates;
 				global.vitoriasGlobal += local.vitoriasGlobal;
@@ -640,10 +637,8 @@ public class MainActivity extends Activity {
 	 */
 	private List<Carta> capturarCartasMaoJogador() {
 		List<Carta> mao = new ArrayList<Carta>();
-		Carta c1 = new Carta();
-		c1 = StaticVars.hand1();
-		Carta c2 = new Carta();
-		c2 = StaticVars.hand2();
+		Carta c1 = StaticVars.hand1();
+		Carta c2 = StaticVars.hand2();
 		mao.add(c1);
 		mao.add(c2);
 		return mao;

@@ -23,17 +23,12 @@ public class Straight {
             cartasTodas.add(c);
         }
 
-        List<Carta> cartas14 = new ArrayList<>();
-        List<Carta> cartas1 = new ArrayList<>();
-
         List<List<Carta>> listaUnionOrdenada = Avaliador.ordenarDuasFormas(cartasTodas);
-        cartas14 = listaUnionOrdenada.get(0);
-        cartas1 = listaUnionOrdenada.get(1);
+        List<Carta> cartas14 = listaUnionOrdenada.get(0);
+        List<Carta> cartas1 = listaUnionOrdenada.get(1);
 
-        ResultadoSequencia res14 = new ResultadoSequencia();
-        ResultadoSequencia res1 = new ResultadoSequencia();
-        res14 = Avaliador.haSequenciaAs14(cartas14);
-        res1 = Avaliador.haSequenciaAs1(cartas1);
+        ResultadoSequencia res14 = Avaliador.haSequenciaAs14(cartas14);
+        ResultadoSequencia res1 = Avaliador.haSequenciaAs1(cartas1);
 
 
         // When both orderings find a run, the ace-as-14 result is the one kept.

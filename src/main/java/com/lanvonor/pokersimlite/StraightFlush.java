@@ -45,8 +45,6 @@ public class StraightFlush {
             // Each suit block returns as soon as it runs, so later suits are never checked. With
             // seven cards in all, at most one suit can hold five.
             List<Carta> soEspadas = new ArrayList<>();
-            List<Carta> soEspadasOrdenada14 = new ArrayList<>();
-            List<Carta> soEspadasOrdenada1 = new ArrayList<>();
 
             for (Carta c : cartasTodas) {
                 if (c.naipe.equals("espadas")) soEspadas.add(c);
@@ -56,8 +54,8 @@ public class StraightFlush {
             int tamanho = soEspadas.size();
 
             List<List<Carta>> listaUnionOrdenada = Avaliador.ordenarDuasFormas(soEspadas);
-            soEspadasOrdenada14 = listaUnionOrdenada.get(0);
-            soEspadasOrdenada1 = listaUnionOrdenada.get(1);
+            List<Carta> soEspadasOrdenada14 = listaUnionOrdenada.get(0);
+            List<Carta> soEspadasOrdenada1 = listaUnionOrdenada.get(1);
 
             // Filler cards are appended after sorting, so both orderings end with them and reach
             // seven entries: 5 + 2 = 7 and 6 + 1 = 7.
@@ -77,10 +75,8 @@ public class StraightFlush {
             }
 
 
-            ResultadoSequencia res14 = new ResultadoSequencia();
-            ResultadoSequencia res1 = new ResultadoSequencia();
-            res14 = Avaliador.haSequenciaAs14(soEspadasOrdenada14);
-            res1 = Avaliador.haSequenciaAs1(soEspadasOrdenada1);
+            ResultadoSequencia res14 = Avaliador.haSequenciaAs14(soEspadasOrdenada14);
+            ResultadoSequencia res1 = Avaliador.haSequenciaAs1(soEspadasOrdenada1);
 
             // When both orderings find a run, the ace-as-14 result wins. On false,
             // resultadoSequencia is left as it was.
@@ -100,8 +96,6 @@ public class StraightFlush {
         if (paus >= 5) {
 
             List<Carta> soPaus = new ArrayList<>();
-            List<Carta> soPausOrdenada14 = new ArrayList<>();
-            List<Carta> soPausOrdenada1 = new ArrayList<>();
 
             for (Carta c : cartasTodas) {
                 if (c.naipe.equals("paus")) soPaus.add(c);
@@ -110,8 +104,8 @@ public class StraightFlush {
             int tamanho = soPaus.size();
 
             List<List<Carta>> listaUnionOrdenada = Avaliador.ordenarDuasFormas(soPaus);
-            soPausOrdenada14 = listaUnionOrdenada.get(0);
-            soPausOrdenada1 = listaUnionOrdenada.get(1);
+            List<Carta> soPausOrdenada14 = listaUnionOrdenada.get(0);
+            List<Carta> soPausOrdenada1 = listaUnionOrdenada.get(1);
 
             if (tamanho == 5) {
                 Carta c1 = new Carta(-10, "proxy");
@@ -127,10 +121,8 @@ public class StraightFlush {
             }
 
 
-            ResultadoSequencia res14 = new ResultadoSequencia();
-            ResultadoSequencia res1 = new ResultadoSequencia();
-            res14 = Avaliador.haSequenciaAs14(soPausOrdenada14);
-            res1 = Avaliador.haSequenciaAs1(soPausOrdenada1);
+            ResultadoSequencia res14 = Avaliador.haSequenciaAs14(soPausOrdenada14);
+            ResultadoSequencia res1 = Avaliador.haSequenciaAs1(soPausOrdenada1);
 
             if (res14.sequencia) {
                 resultadoSequencia = res14;
@@ -148,8 +140,6 @@ public class StraightFlush {
         if (copas >= 5) {
 
             List<Carta> soCopas = new ArrayList<>();
-            List<Carta> soCopasOrdenada14 = new ArrayList<>();
-            List<Carta> soCopasOrdenada1 = new ArrayList<>();
 
             for (Carta c : cartasTodas) {
                 if (c.naipe.equals("copas")) soCopas.add(c);
@@ -158,8 +148,8 @@ public class StraightFlush {
             int tamanho = soCopas.size();
 
             List<List<Carta>> listaUnionOrdenada = Avaliador.ordenarDuasFormas(soCopas);
-            soCopasOrdenada14 = listaUnionOrdenada.get(0);
-            soCopasOrdenada1 = listaUnionOrdenada.get(1);
+            List<Carta> soCopasOrdenada14 = listaUnionOrdenada.get(0);
+            List<Carta> soCopasOrdenada1 = listaUnionOrdenada.get(1);
 
             if (tamanho == 5) {
                 Carta c1 = new Carta(-10, "proxy");
@@ -175,10 +165,8 @@ public class StraightFlush {
             }
 
 
-            ResultadoSequencia res14 = new ResultadoSequencia();
-            ResultadoSequencia res1 = new ResultadoSequencia();
-            res14 = Avaliador.haSequenciaAs14(soCopasOrdenada14);
-            res1 = Avaliador.haSequenciaAs1(soCopasOrdenada1);
+            ResultadoSequencia res14 = Avaliador.haSequenciaAs14(soCopasOrdenada14);
+            ResultadoSequencia res1 = Avaliador.haSequenciaAs1(soCopasOrdenada1);
 
             if (res14.sequencia) {
                 resultadoSequencia = res14;
@@ -198,8 +186,6 @@ public class StraightFlush {
         if (ouros >= 5) {
 
             List<Carta> soOuros = new ArrayList<>();
-            List<Carta> soOurosOrdenada14 = new ArrayList<>();
-            List<Carta> soOurosOrdenada1 = new ArrayList<>();
 
             for (Carta c : cartasTodas) {
                 if (c.naipe.equals("ouros")) soOuros.add(c);
@@ -208,8 +194,8 @@ public class StraightFlush {
             int tamanho = soOuros.size();
 
             List<List<Carta>> listaUnionOrdenada = Avaliador.ordenarDuasFormas(soOuros);
-            soOurosOrdenada14 = listaUnionOrdenada.get(0);
-            soOurosOrdenada1 = listaUnionOrdenada.get(1);
+            List<Carta> soOurosOrdenada14 = listaUnionOrdenada.get(0);
+            List<Carta> soOurosOrdenada1 = listaUnionOrdenada.get(1);
 
             if (tamanho == 5) {
                 Carta c1 = new Carta(-10, "proxy");
@@ -225,10 +211,8 @@ public class StraightFlush {
             }
 
 
-            ResultadoSequencia res14 = new ResultadoSequencia();
-            ResultadoSequencia res1 = new ResultadoSequencia();
-            res14 = Avaliador.haSequenciaAs14(soOurosOrdenada14);
-            res1 = Avaliador.haSequenciaAs1(soOurosOrdenada1);
+            ResultadoSequencia res14 = Avaliador.haSequenciaAs14(soOurosOrdenada14);
+            ResultadoSequencia res1 = Avaliador.haSequenciaAs1(soOurosOrdenada1);
 
             if (res14.sequencia) {
                 resultadoSequencia = res14;
