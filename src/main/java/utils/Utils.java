@@ -165,7 +165,7 @@ public class Utils {
 	 * This is the inverse of getIntFromStringCarta, so both tables must change together. For
 	 * example, 38 gives "Dama paus". Values outside 1 to 52, including 0, return an empty string.
 	 */
-	public static String getStringFomIntCarta(int carta) {
+	public static String getStringFromIntCarta(int carta) {
 		if (carta == 1)
 			return "As espadas";
 		else if (carta == 2)

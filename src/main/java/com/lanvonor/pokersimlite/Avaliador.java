@@ -37,7 +37,7 @@ public class Avaliador {
 			FourKind fk = new FourKind();
 			if(fk.fourOfaKind(mao, mesa)){
 				res.resultado = 8;
-				res.valorAlto = fk.carta.cartaQuatro.valor;
+				res.valorAlto = fk.resultadoFourKind.cartaQuatro.valor;
 				//Como vamos pegar outro kicker relevante para desempate neste caso?
 				res.kicker = valorKicker;
 			}else{

@@ -5,11 +5,11 @@ import java.util.List;
 
 public class FourKind {
 
-	public ResultadoFourKind carta;
+	public ResultadoFourKind resultadoFourKind;
 
 	
 	/**
-	 * carta is set only when four of a kind is found; on a miss it keeps any earlier value.
+	 * resultadoFourKind is set only when four of a kind is found; on a miss it keeps any earlier value.
 	 */
 	public boolean fourOfaKind(List<Carta> mao, List<Carta> mesa)
 	{
@@ -22,7 +22,7 @@ public class FourKind {
 		
 		if(res.fourKind)
 		{
-			carta = res;		
+			resultadoFourKind = res;		
 			return true;
 		}
 		

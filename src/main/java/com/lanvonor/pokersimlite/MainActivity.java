@@ -165,8 +165,7 @@ public class MainActivity extends Activity {
 		buttonTurn.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View v) {
 				//inicia a activity escolher carta
-				boolean t = StaticVars.isFlop_3_Escolhido();
-				if (t) {
+				if (StaticVars.isFlop_3_Escolhido()) {
 					Intent myIntent = new Intent(MainActivity.this, EscolherCarta.class);
 					fasePoker = "turn";
 					StaticVars.fasePoker(fasePoker);
@@ -183,12 +182,12 @@ public class MainActivity extends Activity {
 		buttonRiver.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View v) {
 				
-				boolean p = StaticVars.isFlop_3_Escolhido();
-				boolean u = StaticVars.isTurnEscolhido();
+				boolean flopEscolhido = StaticVars.isFlop_3_Escolhido();
+				boolean turnEscolhido = StaticVars.isTurnEscolhido();
 				
 				// The river needs both the flop and the turn. If the turn is chosen but the flop
 				// is not, no message is shown.
-				if (p && u) {
+				if (flopEscolhido && turnEscolhido) {
 					//inicia a activity escolher carta
 					Intent myIntent = new Intent(MainActivity.this, EscolherCarta.class);
 					fasePoker = "river";
@@ -196,12 +195,12 @@ public class MainActivity extends Activity {
 					MainActivity.this.startActivityForResult(myIntent, CARTA_ESCOLHIDA);
 				}
 				else {
-					if (!p && !u) {
+					if (!flopEscolhido && !turnEscolhido) {
 					String text = "You have to choose the flop cards and the turn card first.";
 					Toast toast = Toast.makeText(v.getContext(), text, Toast.LENGTH_LONG);
 					toast.show();
 					}
-					if (p && !u) {
+					if (flopEscolhido && !turnEscolhido) {
 						String text = "You have to choose the turn card first.";
 						Toast toast = Toast.makeText(v.getContext(), text, Toast.LENGTH_LONG);
 						toast.show();
@@ -295,14 +294,14 @@ public class MainActivity extends Activity {
         		Carta hand2 = StaticVars.hand2();
         		// The partial-flop check is tested before the hand message. A partly chosen flop
         		// is reported even when hand cards are also missing.
-        		boolean fl_p = StaticVars.isFlop_3_Parcial();
+        		boolean flopParcial = StaticVars.isFlop_3_Parcial();
             	
             	//clica o simular
-        		if (hand1 != null && hand2 != null && !fl_p) {
+        		if (hand1 != null && hand2 != null && !flopParcial) {
                 // simulate all
                 simulate();
         		}
-        		else if (fl_p) {
+        		else if (flopParcial) {
         			Toast toast;
         			String text = "You have to choose all the flop cards.";
     				toast = Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG);
@@ -346,7 +345,7 @@ public class MainActivity extends Activity {
 		// coloca parciais em zero
 		resetParciais();
 		// coloca background de todas as cartas
-		resetCartasBackgroud();
+		resetCartasBackground();
 		// reseta o numero de adversarios
 		resetNumeroAdversarios();
 		// reseta a variavel de vitorias a priori
@@ -396,7 +395,7 @@ public class MainActivity extends Activity {
 		
 	}
 	
-	private void resetCartasBackgroud() {
+	private void resetCartasBackground() {
 		
 	   	buttonFlop1.setImageResource(R.drawable.back_flop);
     	buttonFlop2.setImageResource(R.drawable.back_flop);

@@ -9,9 +9,9 @@ public class ResultadoThreeKind {
      * No-arg form leaves cartaTrio null and threeKind false, the Java defaults.
      */
     public ResultadoThreeKind() {}
-    public ResultadoThreeKind(Carta cartinha, boolean isTrio) {
-        cartaTrio = cartinha;
-        threeKind = isTrio;
+    public ResultadoThreeKind(Carta cartaTrio, boolean threeKind) {
+        this.cartaTrio = cartaTrio;
+        this.threeKind = threeKind;
     }
 
 

@@ -123,10 +123,10 @@ public class RegrasTest {
 	@Test
 	public void codigosDeCartaSaoInversos() {
 		for (int i = 1; i <= 52; i++) {
-			assertEquals(i, Utils.getIntFromStringCarta(Utils.getStringFomIntCarta(i)));
+			assertEquals(i, Utils.getIntFromStringCarta(Utils.getStringFromIntCarta(i)));
 		}
-		assertEquals("", Utils.getStringFomIntCarta(0));
-		assertEquals("", Utils.getStringFomIntCarta(53));
+		assertEquals("", Utils.getStringFromIntCarta(0));
+		assertEquals("", Utils.getStringFromIntCarta(53));
 		assertEquals(0, Utils.getIntFromStringCarta("Coringa"));
 	}
 }
