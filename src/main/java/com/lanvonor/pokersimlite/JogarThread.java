@@ -7,7 +7,7 @@ import java.util.List;
  * Runs numeroSimulacoesPorThread independent deals, each with a freshly shuffled deck, and adds
  * their results into p.estatistica.
  */
-public class JogarThread extends Thread implements Runnable{
+public class JogarThread extends Thread {
 
 	public ParametrosThreadSimular parametrosThread;
 	
