@@ -9,7 +9,8 @@ public class FourKind {
 
 	
 	/**
-	 * resultadoFourKind is set only when four of a kind is found; on a miss it keeps any earlier value.
+	 * resultadoFourKind is set only when four of a kind is found; on a miss it keeps any earlier
+	 * value.
 	 */
 	public boolean fourOfaKind(List<Carta> mao, List<Carta> mesa)
 	{

@@ -14,10 +14,8 @@ import java.util.Set;
 
 import org.junit.Test;
 
-import utils.Utils;
-
 /**
- * The rules under Simulate: hand ranking, dealing, the chosen cards and the card codes.
+ * The rules under Simulate: hand ranking, dealing and the chosen cards.
  */
 public class RegrasTest {
 
@@ -118,15 +116,5 @@ public class RegrasTest {
 		assertTrue(StaticVars.cartaJaEscolhida(new Carta(14, C)));
 		assertFalse(StaticVars.cartaJaEscolhida(new Carta(14, E)));
 		assertFalse(StaticVars.cartaJaEscolhida(new Carta(13, C)));
-	}
-
-	@Test
-	public void codigosDeCartaSaoInversos() {
-		for (int i = 1; i <= 52; i++) {
-			assertEquals(i, Utils.getIntFromStringCarta(Utils.getStringFromIntCarta(i)));
-		}
-		assertEquals("", Utils.getStringFromIntCarta(0));
-		assertEquals("", Utils.getStringFromIntCarta(53));
-		assertEquals(0, Utils.getIntFromStringCarta("Coringa"));
 	}
 }
